@@ -1,5 +1,7 @@
 package network;
 
+import java.io.IOException;
+
 public class TestServer
 {
 
@@ -9,11 +11,11 @@ public class TestServer
     }
 
     /**
-     * This entry point only prints a line and starts no server.
+     * Prints a line, then starts the server on ServerCfg.localhost:ServerCfg.port.
      */
-    public static void main(String[] args)
+    public static void main(String[] args) throws IOException
     {
         System.out.println("helloworld");
-
+        StreamManager.start();
     }
 }
