@@ -13,8 +13,8 @@ public class  MessageHandler
     public void onRecv_role_regist_req(int sessionID, ZipBytes zb) throws ClassNotFoundException, IOException {
 
 
-        role_regist_req req2 = role_regist_req.ADAPTER.decode(zb.getBytes());
-        Utils.log("get message from client:--" + req2.name);
+        role_regist_req req = role_regist_req.ADAPTER.decode(zb.getBytes());
+        Utils.log("get message from client:--" + req.name);
 
         // The reply always carries ok=1, whatever name the request contained.
         role_regist_res res = new role_regist_res.Builder().ok(1).build();
